@@ -23,4 +23,15 @@ public class MainTest {
 	public void enableWritesConfig() {
 		assertTrue(new File(folder, "Shop/config.yml").exists());
 	}
+
+	@Test
+	public void shopShowsItemsToPlayersOnly() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		server.run("console shop");
+		server.run("Alex shop");
+		assertTrue(out.toString().contains("You have to be a player"));
+		assertEquals("1 [DIAMOND_SWORD, 0, §bSharp Sword, [§bClick to buy this, §bPrice: §e10§b Gold], {DAMAGE_ALL=5}]",
+				server.players.get("Alex").getOpenInventory().getItem(1).toString());
+	}
 }
