@@ -34,4 +34,13 @@ public class MainTest {
 		assertEquals("1 [DIAMOND_SWORD, 0, §bSharp Sword, [§bClick to buy this, §bPrice: §e10§b Gold], {DAMAGE_ALL=5}]",
 				server.players.get("Alex").getOpenInventory().getItem(1).toString());
 	}
+
+	@Test
+	public void clickBuysWithEnoughGold() {
+		for (String line : "give 266 15,shop,click 1,click 1,click 0".split(",")) {
+			server.run("Bob " + line);
+		}
+		assertEquals("Inventory\n  0: 5 [GOLD_INGOT, 0, null, null, {}]\n  1: 1 [DIAMOND_SWORD, 0, §bSharp Sword, [], {DAMAGE_ALL=5}]",
+				server.players.get("Bob").getInventory().toString());
+	}
 }
