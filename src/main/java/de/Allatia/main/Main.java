@@ -58,9 +58,9 @@ public class Main extends JavaPlugin implements Listener {
 		ItemStack paper = new ItemStack(Material.GOLD_INGOT, 16);
 		ItemMeta paperMeta = paper.getItemMeta();
 		paperMeta.setDisplayName("§b[@] §e§lClick Me");
-		paper.setItemMeta(paperMeta);
-		paperMeta.setLore(lores);
 		lores.add("§e@SampleUser");
+		paperMeta.setLore(lores);
+		paper.setItemMeta(paperMeta);
 		inv.setItem(0, paper);
 
 		// Create items in inventory
@@ -71,10 +71,8 @@ public class Main extends JavaPlugin implements Listener {
 				try {
 					// Check for size of inventory
 					int i = Integer.parseInt(s);
-					// A slot key outside 1 to 53 stops building the shop, so later keys are not
-					// placed.
 					if (i > 53 || i < 1) {
-						return;
+						continue;
 					}
 					// Create the item
 					ItemStack is = new ItemStack(Material.getMaterial(this
