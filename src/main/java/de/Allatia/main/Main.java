@@ -49,7 +49,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	private void openShop(Player p) {
 		// Create the inventory
-		Inventory inv = Bukkit.createInventory(null, 36, "Shop ");
+		Inventory inv = Bukkit.createInventory(null, 54, "Shop ");
 
 		// Create lore maker
 		ArrayList lores = new ArrayList();
@@ -82,6 +82,7 @@ public class Main extends JavaPlugin implements Listener {
 					is.setAmount(this.getConfig().getInt("Items." + s + ".amount"));
 
 					// Create the enchantments
+					if (this.getConfig().contains("Items." + s + ".enchantments"))
 					for (String enchs : this.getConfig()
 							.getConfigurationSection(
 									"Items." + s + ".enchantments").getKeys(

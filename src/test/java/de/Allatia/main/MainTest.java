@@ -32,12 +32,12 @@ public class MainTest {
 		server.run("Alex shop");
 		assertTrue(out.toString().contains("You have to be a player"));
 		assertEquals("1 [DIAMOND_SWORD, 0, §bSharp Sword, [§bClick to buy this, §bPrice: §e10§b Gold], {DAMAGE_ALL=5}]",
-				server.players.get("Alex").getOpenInventory().getItem(1).toString());
+				server.players.get("Alex").getOpenInventory().getItem(40).toString());
 	}
 
 	@Test
 	public void clickBuysWithEnoughGold() {
-		for (String line : "give 266 15,shop,click 1,click 1,click 0".split(",")) {
+		for (String line : "give 266 15,shop,click 40,click 40,click 0".split(",")) {
 			server.run("Bob " + line);
 		}
 		assertEquals("Inventory\n  0: 5 [GOLD_INGOT, 0, null, null, {}]\n  1: 1 [DIAMOND_SWORD, 0, §bSharp Sword, [], {DAMAGE_ALL=5}]",
