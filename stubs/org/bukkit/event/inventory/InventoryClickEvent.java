@@ -24,7 +24,7 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 
-	public int getSlot() {
+	public int getRawSlot() {
 		return slot;
 	}
 

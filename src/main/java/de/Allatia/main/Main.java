@@ -155,7 +155,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 		Player p = (Player) e.getWhoClicked();
 		Inventory inv = e.getInventory();
-		int i = e.getSlot();
+		int i = e.getRawSlot();
 		// The title must match the one given to the shop inventory, trailing space included, or
 		// clicks are not recognised as shop clicks.
 		if(inv.getName().equalsIgnoreCase("Shop ")){
