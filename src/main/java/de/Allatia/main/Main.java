@@ -55,13 +55,13 @@ public class Main extends JavaPlugin implements Listener {
 		ArrayList lores = new ArrayList();
 
 		// Create gold instructer thing
-		ItemStack paper = new ItemStack(Material.GOLD_INGOT, 16);
-		ItemMeta paperMeta = paper.getItemMeta();
-		paperMeta.setDisplayName("§b[@] §e§lClick Me");
+		ItemStack hint = new ItemStack(Material.GOLD_INGOT, 16);
+		ItemMeta hintMeta = hint.getItemMeta();
+		hintMeta.setDisplayName("§b[@] §e§lClick Me");
 		lores.add("§e@SampleUser");
-		paperMeta.setLore(lores);
-		paper.setItemMeta(paperMeta);
-		inv.setItem(0, paper);
+		hintMeta.setLore(lores);
+		hint.setItemMeta(hintMeta);
+		inv.setItem(0, hint);
 
 		// Create items in inventory
 		for (String s : getConfig().getConfigurationSection("Items").getKeys(
